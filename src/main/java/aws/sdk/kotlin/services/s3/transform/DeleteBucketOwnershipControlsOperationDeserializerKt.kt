@@ -1,0 +1,48 @@
+@file:JvmName("DeleteBucketOwnershipControlsOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.s3.transform
+
+import aws.sdk.kotlin.services.s3.internal.S3ErrorDetails
+import aws.sdk.kotlin.services.s3.internal.parseS3ErrorResponse
+import aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata
+import aws.sdk.kotlin.services.s3.model.S3Exception
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Turns a failed DeleteBucketOwnershipControls response into an S3Exception; it never returns
+ * normally.
+ */
+internal suspend fun throwDeleteBucketOwnershipControlsError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body stream is read once here, and wrappedResponse holds these bytes for the metadata
+    // calls below.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    call.copy(response = wrappedResponse)
+
+    val errorDetails: S3ErrorDetails = try {
+        when {
+            // An empty 404 still maps to code NotFound. An empty body with any other status counts
+            // as a parse failure.
+            payload == null && call.response.status == HttpStatusCode.NotFound ->
+                S3ErrorDetails("NotFound")
+            payload == null -> error("unable to parse error from empty response")
+            else -> parseS3ErrorResponse(payload)
+        }
+    } catch (ex: Exception) {
+        // Parse failures keep their cause and carry response metadata with no error details.
+        val e = S3Exception("Failed to parse response as 'restXml' error", ex)
+        e.setS3ErrorMetadata(wrappedResponse, null)
+        throw e
+    }
+
+    @Suppress("NAME_SHADOWING")
+    val ex = when (errorDetails.code) {
+        else -> S3Exception(errorDetails.message)
+    }
+    ex.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}

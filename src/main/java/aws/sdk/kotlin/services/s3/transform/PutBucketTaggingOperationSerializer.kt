@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.s3.transform
+
+import aws.sdk.kotlin.services.s3.model.PutBucketTaggingRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.headers
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.net.parameters
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class PutBucketTaggingOperationSerializer : HttpSerialize<PutBucketTaggingRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: PutBucketTaggingRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            val segments = mutableListOf<String>()
+            // With no segments this yields just "/"; the bucket name is not added to the path
+            // here.
+            path = segments.joinToString(separator = "/", prefix = "/")
+            parameters {
+                // The key alone marks the request; its value is left empty.
+                append("tagging", "")
+            }
+        }
+        builder.headers {
+            input.checksumAlgorithm?.let {
+                append("x-amz-sdk-checksum-algorithm", it.value)
+            }
+            input.contentMd5?.let {
+                // Empty strings are skipped as well as null, so this header is never sent blank.
+                if (it.isNotEmpty()) {
+                    append("Content-MD5", it.toString())
+                }
+            }
+            input.expectedBucketOwner?.let {
+                if (it.isNotEmpty()) {
+                    append("x-amz-expected-bucket-owner", it.toString())
+                }
+            }
+        }
+        // Without tagging the body is left unset and no XML is written.
+        input.tagging?.let { it -> builder.body = ByteArrayContent(serializeTaggingPayloadWithXmlNameTagging(it)) }
+        if (builder.body !is HttpBody.Empty) {
+            // Only a request with a payload gets a Content-Type, and setMissing keeps any value
+            // already set.
+            builder.headers.setMissing("Content-Type", "application/xml")
+        }
+        return builder
+    }
+}
