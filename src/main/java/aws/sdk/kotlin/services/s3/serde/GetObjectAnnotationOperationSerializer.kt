@@ -24,7 +24,7 @@ private fun serializeGetObjectAnnotationOperationInput(input: GetObjectAnnotatio
         // Each part is encoded on its own so "/" stays a path separator. "a/b" gives segments "a"
         // and "b", and "a//b" keeps an empty middle segment.
         val segments = input.key!!.split("/")
-        segments.forEach { add(PercentEncoding.SmithyLabel.encode(it)) }
+        segments.forEach { add(PercentEncoding.smithyLabel.encode(it)) }
     }
 
     val query = url.parameters
@@ -33,7 +33,7 @@ private fun serializeGetObjectAnnotationOperationInput(input: GetObjectAnnotatio
     query.decodedParameters.add("x-id", "GetObjectAnnotation")
 
     // Optional values are added only when non-null, so absent ones leave no empty parameter.
-    query.decodedParameters(PercentEncoding.SmithyLabel) {
+    query.decodedParameters(PercentEncoding.smithyLabel) {
         input.annotationName?.let { add("annotationName", it) }
         input.versionId?.let { add("versionId", it) }
     }

@@ -4,15 +4,31 @@ import aws.sdk.kotlin.services.s3.internal.S3ErrorDetails
 import aws.sdk.kotlin.services.s3.internal.parseS3ErrorResponse
 import aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata
 import aws.sdk.kotlin.services.s3.model.ListObjectAnnotationsResponse
+import aws.sdk.kotlin.services.s3.model.RequestCharged
 import aws.sdk.kotlin.services.s3.model.S3Exception
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.parseInt
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+class ListObjectAnnotationsOperationDeserializer : HttpDeserializer.NonStreaming<ListObjectAnnotationsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListObjectAnnotationsResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwListObjectAnnotationsError(context, call, payload)
+        val builder = ListObjectAnnotationsResponse.Builder()
+        builder.objectVersionId = response.headers["x-amz-object-version-id"]
+        builder.requestCharged = response.headers["x-amz-request-charged"]?.let { RequestCharged.fromValue(it) }
+        if (payload != null) deserializeListObjectAnnotationsOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Never returns. It always throws, mapping the error code to a modeled S3 exception when it knows

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.s3.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class NoSuchAnnotation private constructor(builder: Builder) : S3Exception() {
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): NoSuchAnnotation = NoSuchAnnotation(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

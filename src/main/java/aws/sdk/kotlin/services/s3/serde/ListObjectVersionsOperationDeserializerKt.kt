@@ -1,0 +1,72 @@
+package aws.sdk.kotlin.services.s3.serde
+
+import aws.sdk.kotlin.services.s3.internal.S3ErrorDetails
+import aws.sdk.kotlin.services.s3.internal.parseS3ErrorResponse
+import aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata
+import aws.sdk.kotlin.services.s3.model.ListObjectVersionsResponse
+import aws.sdk.kotlin.services.s3.model.S3Exception
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.collections.createOrAppend
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.parse
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+/**
+ * Always throws S3Exception. The payload was already read, so it is reattached to the response for
+ * error metadata.
+ */
+internal fun throwListObjectVersionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        if (payload == null) {
+            // responses without a body carry no error code, so infer one from the status
+            when (call.response.status) {
+                HttpStatusCode.NotFound -> S3ErrorDetails(code = "NotFound")
+                else -> S3ErrorDetails(code = call.response.status.toString())
+            }
+        } else {
+            parseS3ErrorResponse(payload)
+        }
+    } catch (ex: Exception) { // unable to parse the payload
+        val ex = S3Exception("Failed to parse response as restXml error")
+        setS3ErrorMetadata(ex, wrappedCall.response, errorDetails = null)
+        throw ex
+    }
+    val ex: S3Exception = when (errorDetails.code) {
+        else -> S3Exception(errorDetails.message)
+    }
+    setS3ErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+/**
+ * Reads a ListVersionsResult document. Each Version and DeleteMarker element adds one entry, in
+ * document order.
+ */
+internal fun deserializeListObjectVersionsOperationBody(builder: ListObjectVersionsResponse.Builder, payload: ByteArray) {
+    val reader = xmlTagReader(payload)
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "Name" -> builder.name = curr.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.s3#BucketName`)" }
+            "Prefix" -> builder.prefix = curr.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.s3#Prefix`)" }
+            "IsTruncated" -> builder.isTruncated = curr.tryData()
+                .parse { it.toBooleanStrict() }
+                .getOrDeserializeErr { "expected (boolean: `com.amazonaws.s3#IsTruncated`)" }
+            "NextKeyMarker" -> builder.nextKeyMarker = curr.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.s3#NextKeyMarker`)" }
+            "NextVersionIdMarker" -> builder.nextVersionIdMarker = curr.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.s3#NextVersionIdMarker`)" }
+            "Version" -> builder.versions = builder.versions.createOrAppend(deserializeObjectVersionDocument(curr))
+            "DeleteMarker" -> builder.deleteMarkers = builder.deleteMarkers.createOrAppend(deserializeDeleteMarkerEntryDocument(curr))
+        }
+        curr.drop()
+    }
+}

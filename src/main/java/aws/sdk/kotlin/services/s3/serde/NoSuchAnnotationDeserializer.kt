@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.s3.serde
+
+import aws.sdk.kotlin.services.s3.model.NoSuchAnnotation
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * No members are read from the payload or response, so every instance comes from an empty builder.
+ */
+class NoSuchAnnotationDeserializer : HttpDeserializer.NonStreaming<NoSuchAnnotation> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NoSuchAnnotation {
+        val builder = NoSuchAnnotation.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}

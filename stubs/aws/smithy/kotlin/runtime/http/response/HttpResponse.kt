@@ -1,0 +1,8 @@
+// Replacement for the runtime library that the code imports: a small working stand-in, written from its callers.
+package aws.smithy.kotlin.runtime.http.response
+
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+
+class HttpResponse(val status: HttpStatusCode, val headers: Headers, val body: HttpBody)
