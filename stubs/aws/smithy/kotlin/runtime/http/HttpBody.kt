@@ -19,7 +19,7 @@ sealed class HttpBody {
 /**
  * The whole body, or null when it is empty.
  */
-suspend fun HttpBody.readAll(): ByteArray? = (this as? HttpBody.Bytes)?.bytes
+suspend fun HttpBody.readAll(): ByteArray? = (this as? HttpBody.Bytes)?.bytes?.takeIf { it.isNotEmpty() }
 
 /**
  * The body as a stream for the caller, or null when it is empty.
