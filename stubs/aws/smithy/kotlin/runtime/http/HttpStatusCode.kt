@@ -14,7 +14,7 @@ class HttpStatusCode(val value: Int, val description: String) {
 
         private val reasons = mapOf(
             200 to "OK", 204 to "No Content", 400 to "Bad Request", 403 to "Forbidden", 404 to "Not Found",
-            409 to "Conflict", 500 to "Internal Server Error", 503 to "Service Unavailable",
+            500 to "Internal Server Error",
         )
 
         /**
