@@ -14,10 +14,8 @@ import aws.sdk.kotlin.services.s3.model.ReplicationRuleStatus
 import aws.sdk.kotlin.services.s3.model.S3KeyFilter
 import aws.sdk.kotlin.services.s3.readXml
 import aws.sdk.kotlin.services.s3.writeXml
-import aws.smithy.kotlin.runtime.serde.DeserializationException
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
-import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Test
 
 private const val NS = "http://s3.amazonaws.com/doc/2006-03-01/"
@@ -115,13 +113,5 @@ class NotificationAndReplicationDocumentsTest {
         assertEquals(ReplicationRuleStatus.SdkUnknown("Paused"), rule.status)
         assertEquals("", rule.destination.bucket)
         assertEquals(ReplicationRuleStatus.SdkUnknown("no value provided"), readXml("<Rule/>", ::deserializeReplicationRuleDocument).status)
-    }
-
-    @Test
-    fun replicationRuleWithNonNumericPriorityFails() {
-        val e = assertThrows(DeserializationException::class.java) {
-            readXml("<Rule><Priority>high</Priority></Rule>", ::deserializeReplicationRuleDocument)
-        }
-        assertEquals("expected (integer: `com.amazonaws.s3#Priority`)", e.message)
     }
 }

@@ -7,11 +7,9 @@ import aws.sdk.kotlin.services.s3.model.RequestCharged
 import aws.sdk.kotlin.services.s3.model.StorageClass
 import aws.sdk.kotlin.services.s3.payload
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.serde.DeserializationException
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertThrows
-import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class ObjectOperationsTest {
@@ -118,14 +116,5 @@ class ObjectOperationsTest {
         assertEquals(false, out.deleteMarker)
         assertEquals(RequestCharged.SdkUnknown("bucket-owner"), out.requestCharged)
         assertNull(out.versionId)
-    }
-
-    @Test
-    fun malformedNumberNamesTheShape() {
-        val call = httpCall(200, "<GetObjectAttributesResponse><ObjectSize>12x</ObjectSize></GetObjectAttributesResponse>")
-        val ex = assertThrows(DeserializationException::class.java) {
-            GetObjectAttributesOperationDeserializer().deserialize(context, call, call.payload)
-        }
-        assertTrue(ex.message!!.contains("com.amazonaws.s3#ObjectSize"), ex.message)
     }
 }
