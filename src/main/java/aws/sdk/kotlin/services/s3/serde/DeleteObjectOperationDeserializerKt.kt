@@ -23,7 +23,7 @@ internal fun throwDeleteObjectError(context: ExecutionContext, call: HttpCall, p
             aws.sdk.kotlin.services.s3.internal.parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) { // unable to parse the payload
-        val ex = aws.sdk.kotlin.services.s3.model.S3Exception("Failed to parse response as restXml error")
+        val ex = aws.sdk.kotlin.services.s3.model.S3Exception("Failed to parse response as restXml error", ex)
         aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata(ex, wrappedCall.response, errorDetails = null)
         throw ex
     }

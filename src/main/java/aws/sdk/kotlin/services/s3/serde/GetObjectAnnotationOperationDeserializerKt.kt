@@ -32,9 +32,9 @@ internal fun throwGetObjectAnnotationError(context: ExecutionContext, call: Http
             else -> parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) {
-        // Any parse failure becomes a generic S3Exception without error details. The parse
-        // exception is not attached as its cause.
-        val exception = S3Exception("Failed to parse response as restXml error")
+        // Any parse failure becomes a generic S3Exception without error details, with the parse
+        // exception as its cause.
+        val exception = S3Exception("Failed to parse response as restXml error", ex)
         setS3ErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }

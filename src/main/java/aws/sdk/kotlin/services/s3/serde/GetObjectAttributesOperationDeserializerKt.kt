@@ -34,7 +34,7 @@ internal fun throwGetObjectAttributesError(context: ExecutionContext, call: Http
             parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) { // unable to parse the payload
-        val ex = S3Exception("Failed to parse response as restXml error")
+        val ex = S3Exception("Failed to parse response as restXml error", ex)
         setS3ErrorMetadata(ex, wrappedCall.response, errorDetails = null)
         throw ex
     }

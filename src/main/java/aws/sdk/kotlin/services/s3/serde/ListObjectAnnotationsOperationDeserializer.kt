@@ -56,8 +56,9 @@ internal fun throwListObjectAnnotationsError(
             else -> parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) {
-        // When the error body can't be parsed, the only detail left is the HTTP response metadata.
-        throw S3Exception("Failed to parse response as restXml error").also {
+        // When the error body can't be parsed, the only details left are the HTTP response metadata
+        // and the parse failure, kept as the cause.
+        throw S3Exception("Failed to parse response as restXml error", ex).also {
             it.setS3ErrorMetadata(wrappedCall.response)
         }
     }

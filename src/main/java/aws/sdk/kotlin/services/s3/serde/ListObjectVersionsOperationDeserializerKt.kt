@@ -33,7 +33,7 @@ internal fun throwListObjectVersionsError(context: ExecutionContext, call: HttpC
             parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) { // unable to parse the payload
-        val ex = S3Exception("Failed to parse response as restXml error")
+        val ex = S3Exception("Failed to parse response as restXml error", ex)
         setS3ErrorMetadata(ex, wrappedCall.response, errorDetails = null)
         throw ex
     }

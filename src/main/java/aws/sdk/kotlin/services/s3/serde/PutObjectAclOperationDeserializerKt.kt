@@ -27,7 +27,7 @@ internal fun throwPutObjectAclError(context: ExecutionContext, call: HttpCall, p
             parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) { // unable to parse the payload
-        val ex = S3Exception("Failed to parse response as restXml error")
+        val ex = S3Exception("Failed to parse response as restXml error", ex)
         setS3ErrorMetadata(ex, wrappedCall.response, errorDetails = null)
         throw ex
     }

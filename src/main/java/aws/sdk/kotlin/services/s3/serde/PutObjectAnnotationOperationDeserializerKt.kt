@@ -34,7 +34,7 @@ internal fun throwPutObjectAnnotationError(context: ExecutionContext, call: Http
             else -> parseS3ErrorResponse(payload)
         }
     } catch (ex: Exception) {
-        val e = S3Exception("Failed to parse response as restXml error")
+        val e = S3Exception("Failed to parse response as restXml error", ex)
         setS3ErrorMetadata(e, errors.response, null)
         throw e
     }
