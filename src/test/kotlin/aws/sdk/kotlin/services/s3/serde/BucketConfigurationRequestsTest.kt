@@ -21,7 +21,7 @@ class BucketConfigurationRequestsTest {
     }
 
     @Test
-    fun `J10 PutBucketAbac`() {
+    fun `PutBucketAbac request`() {
         val req = PutBucketAbacOperationSerializer().serialize(context, PutBucketAbacRequest {
             contentMd5 = "md5=="
             expectedBucketOwner = "111122223333"
@@ -34,7 +34,7 @@ class BucketConfigurationRequestsTest {
     }
 
     @Test
-    fun `J11 PutBucketAccelerateConfiguration`() {
+    fun `PutBucketAccelerateConfiguration request`() {
         val req = PutBucketAccelerateConfigurationOperationSerializer().serialize(context, PutBucketAccelerateConfigurationRequest {
             checksumAlgorithm = ChecksumAlgorithm.Crc32
             accelerateConfiguration = AccelerateConfiguration { status = BucketAccelerateStatus.Suspended }
@@ -46,7 +46,7 @@ class BucketConfigurationRequestsTest {
     }
 
     @Test
-    fun `J12 PutBucketAcl writes grants with xsi type and the owner`() {
+    fun `PutBucketAcl writes grants with xsi type and the owner`() {
         val req = PutBucketAclOperationSerializer().serialize(context, PutBucketAclRequest {
             acl = BucketCannedAcl.Private
             grantRead = "id=abc"
@@ -76,7 +76,7 @@ class BucketConfigurationRequestsTest {
     }
 
     @Test
-    fun `J13 PutBucketAnalyticsConfiguration`() {
+    fun `PutBucketAnalyticsConfiguration request`() {
         val req = PutBucketAnalyticsConfigurationOperationSerializer().serialize(context, PutBucketAnalyticsConfigurationRequest {
             id = "report1"
             expectedBucketOwner = "111122223333"
@@ -92,7 +92,7 @@ class BucketConfigurationRequestsTest {
     }
 
     @Test
-    fun `J14 PutBucketCors flattens rules, methods and origins`() {
+    fun `PutBucketCors flattens rules, methods and origins`() {
         val req = PutBucketCorsOperationSerializer().serialize(context, PutBucketCorsRequest {
             contentMd5 = "md5=="
             corsConfiguration = CorsConfiguration {
@@ -113,7 +113,7 @@ class BucketConfigurationRequestsTest {
     }
 
     @Test
-    fun `J15 PutBucketEncryption`() {
+    fun `PutBucketEncryption request`() {
         val req = PutBucketEncryptionOperationSerializer().serialize(context, PutBucketEncryptionRequest {
             expectedBucketOwner = "111122223333"
             serverSideEncryptionConfiguration = ServerSideEncryptionConfiguration {

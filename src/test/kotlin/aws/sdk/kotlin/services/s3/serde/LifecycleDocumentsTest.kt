@@ -26,7 +26,7 @@ class LifecycleDocumentsTest {
     private fun tagXml(k: String, v: String) = "<Tag><Key>$k</Key><Value>$v</Value></Tag>"
 
     @Test
-    fun `J24 writes a full lifecycle rule`() {
+    fun `writes a full lifecycle rule`() {
         val rule = LifecycleRule {
             id = "r1"
             status = ExpirationStatus.Enabled
@@ -93,7 +93,7 @@ class LifecycleDocumentsTest {
     }
 
     @Test
-    fun `J25 reads a lifecycle rule filter`() {
+    fun `reads a lifecycle rule filter`() {
         val filter = readXml(
             "<Filter><Prefix>p/</Prefix>${tagXml("k", "v")}" +
                 "<ObjectSizeGreaterThan>10</ObjectSizeGreaterThan><ObjectSizeLessThan>20</ObjectSizeLessThan>" +
@@ -114,7 +114,7 @@ class LifecycleDocumentsTest {
     }
 
     @Test
-    fun `J28 reads a replication rule and operator`() {
+    fun `reads a replication rule and operator`() {
         val and = readXml(
             "<And><Prefix>docs/</Prefix>${tagXml("a", "1")}${tagXml("b", "2")}</And>",
             ::deserializeReplicationRuleAndOperatorDocument,

@@ -36,7 +36,7 @@ private val PARENT_DESC = SdkObjectDescriptor.build {
 
 class MetadataTableDocumentsTest {
     @Test
-    fun `J16 annotation table configuration is written nested with its encryption element`() {
+    fun `annotation table configuration is written nested with its encryption element`() {
         val config = AnnotationTableConfiguration {
             configurationState = AnnotationConfigurationState.Enabled
             encryptionConfiguration = MetadataTableEncryptionConfiguration {
@@ -60,7 +60,7 @@ class MetadataTableDocumentsTest {
     }
 
     @Test
-    fun `J20 inventory table result is read and updates payload is written`() {
+    fun `inventory table result is read and updates payload is written`() {
         val result = readXml(
             "<InventoryTableConfigurationResult>" +
                 "<ConfigurationState>ENABLED</ConfigurationState>" +
@@ -90,7 +90,7 @@ class MetadataTableDocumentsTest {
     }
 
     @Test
-    fun `J21 journal table configuration, result and updates carry the record expiration`() {
+    fun `journal table configuration, result and updates carry the record expiration`() {
         val config = JournalTableConfiguration {
             recordExpiration = RecordExpiration { expiration = ExpirationState.Enabled; days = 30 }
         }
