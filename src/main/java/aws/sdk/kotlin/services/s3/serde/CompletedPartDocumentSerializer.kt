@@ -50,43 +50,43 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  * follows the descriptor list.
  */
 public fun serializeCompletedPartDocument(serializer: Serializer, input: CompletedPart) {
-    val OBJ_0 = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.checksumCrc32?.let { field0 ->
-        OBJ_0.field(CHECKSUMCRC32_DESCRIPTOR, field0)
+    val objSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.checksumCrc32?.let {
+        objSerializer.field(CHECKSUMCRC32_DESCRIPTOR, it)
     }
-    input.checksumCrc32C?.let { field1 ->
-        OBJ_0.field(CHECKSUMCRC32C_DESCRIPTOR, field1)
+    input.checksumCrc32C?.let {
+        objSerializer.field(CHECKSUMCRC32C_DESCRIPTOR, it)
     }
-    input.checksumCrc64Nvme?.let { field2 ->
-        OBJ_0.field(CHECKSUMCRC64NVME_DESCRIPTOR, field2)
+    input.checksumCrc64Nvme?.let {
+        objSerializer.field(CHECKSUMCRC64NVME_DESCRIPTOR, it)
     }
-    input.checksumMd5?.let { field3 ->
-        OBJ_0.field(CHECKSUMMD5_DESCRIPTOR, field3)
+    input.checksumMd5?.let {
+        objSerializer.field(CHECKSUMMD5_DESCRIPTOR, it)
     }
-    input.checksumSha1?.let { field4 ->
-        OBJ_0.field(CHECKSUMSHA1_DESCRIPTOR, field4)
+    input.checksumSha1?.let {
+        objSerializer.field(CHECKSUMSHA1_DESCRIPTOR, it)
     }
-    input.checksumSha256?.let { field5 ->
-        OBJ_0.field(CHECKSUMSHA256_DESCRIPTOR, field5)
+    input.checksumSha256?.let {
+        objSerializer.field(CHECKSUMSHA256_DESCRIPTOR, it)
     }
-    input.checksumSha512?.let { field6 ->
-        OBJ_0.field(CHECKSUMSHA512_DESCRIPTOR, field6)
+    input.checksumSha512?.let {
+        objSerializer.field(CHECKSUMSHA512_DESCRIPTOR, it)
     }
-    input.checksumXxhash128?.let { field7 ->
-        OBJ_0.field(CHECKSUMXXHASH128_DESCRIPTOR, field7)
+    input.checksumXxhash128?.let {
+        objSerializer.field(CHECKSUMXXHASH128_DESCRIPTOR, it)
     }
-    input.checksumXxhash3?.let { field8 ->
-        OBJ_0.field(CHECKSUMXXHASH3_DESCRIPTOR, field8)
+    input.checksumXxhash3?.let {
+        objSerializer.field(CHECKSUMXXHASH3_DESCRIPTOR, it)
     }
-    input.checksumXxhash64?.let { field9 ->
-        OBJ_0.field(CHECKSUMXXHASH64_DESCRIPTOR, field9)
+    input.checksumXxhash64?.let {
+        objSerializer.field(CHECKSUMXXHASH64_DESCRIPTOR, it)
     }
-    input.eTag?.let { field10 ->
-        OBJ_0.field(ETAG_DESCRIPTOR, field10)
+    input.eTag?.let {
+        objSerializer.field(ETAG_DESCRIPTOR, it)
     }
-    input.partNumber?.let { field11 ->
-        OBJ_0.field(PARTNUMBER_DESCRIPTOR, field11)
+    input.partNumber?.let {
+        objSerializer.field(PARTNUMBER_DESCRIPTOR, it)
     }
     // Closes the element, so every field write must come before this call.
-    OBJ_0.endStruct()
+    objSerializer.endStruct()
 }

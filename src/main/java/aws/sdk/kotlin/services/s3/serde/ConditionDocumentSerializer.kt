@@ -25,12 +25,12 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  * empty.
  */
 public fun serializeConditionDocument(serializer: Serializer, input: Condition) {
-    val OBJ_0 = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.httpErrorCodeReturnedEquals?.let { field0 ->
-        OBJ_0.field(HTTPERRORCODERETURNEDEQUALS_DESCRIPTOR, field0)
+    val objSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.httpErrorCodeReturnedEquals?.let {
+        objSerializer.field(HTTPERRORCODERETURNEDEQUALS_DESCRIPTOR, it)
     }
-    input.keyPrefixEquals?.let { field1 ->
-        OBJ_0.field(KEYPREFIXEQUALS_DESCRIPTOR, field1)
+    input.keyPrefixEquals?.let {
+        objSerializer.field(KEYPREFIXEQUALS_DESCRIPTOR, it)
     }
-    OBJ_0.endStruct()
+    objSerializer.endStruct()
 }
