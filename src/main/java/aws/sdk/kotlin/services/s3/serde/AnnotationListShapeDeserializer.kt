@@ -13,8 +13,8 @@ fun deserializeAnnotationListShape(reader: XmlTagReader): List<AnnotationEntry> 
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
             "AnnotationEntry" -> {
-                val col0 = deserializeAnnotationEntryDocument(curr)
-                result.add(col0)
+                val el0 = deserializeAnnotationEntryDocument(curr)
+                result.add(el0)
             }
             else -> {}
         }

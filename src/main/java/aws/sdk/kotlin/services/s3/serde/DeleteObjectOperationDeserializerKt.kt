@@ -10,8 +10,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * error metadata.
  */
 internal fun throwDeleteObjectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val messageBuilder = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = messageBuilder) // create custom alteration of call
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse) // create custom alteration of call
     val errorDetails = try {
         if (payload == null) {
             // responses without a body carry no error code, so infer one from the status
@@ -32,7 +32,7 @@ internal fun throwDeleteObjectError(context: ExecutionContext, call: HttpCall, p
     val ex = when (parsedCode) {
         else -> {
             val ex = aws.sdk.kotlin.services.s3.model.S3Exception(errorDetails.message)
-            aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata(ex, messageBuilder, errorDetails)
+            aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata(ex, wrappedResponse, errorDetails)
             ex
         }
     }

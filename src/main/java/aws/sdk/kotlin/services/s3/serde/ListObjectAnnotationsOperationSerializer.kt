@@ -16,8 +16,8 @@ class ListObjectAnnotationsOperationSerializer : HttpSerializer.NonStreaming<Lis
         builder.url.path.encodedSegments {
             // Each "/" stays a path separator: "a/b" becomes two encoded segments. Empty pieces
             // from "a//b" are still added.
-            val lastParams = input.key!!.split("/")
-            for (segment in lastParams) {
+            val segments = input.key!!.split("/")
+            for (segment in segments) {
                 add(PercentEncoding.smithyLabel.encode(segment))
             }
         }

@@ -19,8 +19,8 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 internal fun throwPutObjectAnnotationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload was already read, so it is attached again to give the error deserializers and
     // metadata a readable body.
-    val combined = call.response.withPayload(payload)
-    val errors = call.copy(response = combined)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val details = try {
         when (payload) {
@@ -35,21 +35,21 @@ internal fun throwPutObjectAnnotationError(context: ExecutionContext, call: Http
         }
     } catch (ex: Exception) {
         val e = S3Exception("Failed to parse response as restXml error", ex)
-        setS3ErrorMetadata(e, errors.response, null)
+        setS3ErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Codes not listed here fall back to a generic S3Exception built from the parsed message.
     val e: S3Exception = when (details.code) {
-        "AnnotationNameTooLong" -> AnnotationNameTooLongDeserializer().deserialize(context, errors, payload) as S3Exception
-        "InvalidRequest" -> InvalidRequestDeserializer().deserialize(context, errors, payload) as S3Exception
-        "NoSuchBucket" -> NoSuchBucketDeserializer().deserialize(context, errors, payload) as S3Exception
-        "InvalidAnnotationName" -> InvalidAnnotationNameDeserializer().deserialize(context, errors, payload) as S3Exception
-        "NoSuchKey" -> NoSuchKeyDeserializer().deserialize(context, errors, payload) as S3Exception
-        "UnsupportedMediaType" -> UnsupportedMediaTypeDeserializer().deserialize(context, errors, payload) as S3Exception
-        "AnnotationLimitExceeded" -> AnnotationLimitExceededDeserializer().deserialize(context, errors, payload) as S3Exception
+        "AnnotationNameTooLong" -> AnnotationNameTooLongDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "InvalidRequest" -> InvalidRequestDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "NoSuchBucket" -> NoSuchBucketDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "InvalidAnnotationName" -> InvalidAnnotationNameDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "NoSuchKey" -> NoSuchKeyDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "UnsupportedMediaType" -> UnsupportedMediaTypeDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "AnnotationLimitExceeded" -> AnnotationLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
         else -> S3Exception(details.message)
     }
-    setS3ErrorMetadata(e, combined, details)
+    setS3ErrorMetadata(e, wrappedResponse, details)
     throw e
 }
 

@@ -46,7 +46,7 @@ private suspend fun throwListBucketsError(context: ExecutionContext, call: HttpC
         // we receive an error of some form but for some reason can't parse the S3 error payload.
         val e = S3Exception("Failed to parse response as 'restXml' error", ex)
         // No parsed details exist here, so only response-level metadata is attached.
-        setS3ErrorMetadata(e, wrappedResponse, parsedDetails = null)
+        setS3ErrorMetadata(e, wrappedResponse, errorDetails = null)
         throw e
     }
 
