@@ -7,10 +7,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class AnnotationLimitExceededDeserializer : HttpDeserializer.NonStreaming<AnnotationLimitExceeded> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AnnotationLimitExceeded {
-        val response = call.response
         // No members are read from the payload or response, so every instance comes from an empty
         // builder.
-        var builder = AnnotationLimitExceeded.Builder()
+        val builder = AnnotationLimitExceeded.Builder()
         builder.correctErrors()
         return builder.build()
     }

@@ -10,8 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class AnnotationNameTooLongDeserializer : HttpDeserializer.NonStreaming<AnnotationNameTooLong> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AnnotationNameTooLong {
-        val response = call.response
-        var builder = AnnotationNameTooLong.Builder()
+        val builder = AnnotationNameTooLong.Builder()
         builder.correctErrors()
         return builder.build()
     }

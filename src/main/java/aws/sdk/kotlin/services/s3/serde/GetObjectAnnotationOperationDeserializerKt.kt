@@ -41,19 +41,17 @@ internal fun throwGetObjectAnnotationError(context: ExecutionContext, call: Http
 
     when(errorDetails.code) {
         "NoSuchBucket" -> {
-            // The result is cast to S3Exception, so a different type here would throw
-            // ClassCastException.
-            val exception = NoSuchBucketDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+            val exception = NoSuchBucketDeserializer().deserialize(context, wrappedCall, payload)
             setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "NoSuchKey" -> {
-            val exception = NoSuchKeyDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+            val exception = NoSuchKeyDeserializer().deserialize(context, wrappedCall, payload)
             setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "NoSuchAnnotation" -> {
-            val exception = NoSuchAnnotationDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+            val exception = NoSuchAnnotationDeserializer().deserialize(context, wrappedCall, payload)
             setS3ErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }

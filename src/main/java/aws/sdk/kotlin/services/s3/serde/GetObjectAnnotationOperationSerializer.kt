@@ -23,7 +23,7 @@ private fun serializeGetObjectAnnotationOperationInput(input: GetObjectAnnotatio
     url.path.encodedSegments {
         // Each part is encoded on its own so "/" stays a path separator. "a/b" gives segments "a"
         // and "b", and "a//b" keeps an empty middle segment.
-        val segments = input.key!!.split("/")
+        val segments = input.key.split("/")
         segments.forEach { add(PercentEncoding.smithyLabel.encode(it)) }
     }
 

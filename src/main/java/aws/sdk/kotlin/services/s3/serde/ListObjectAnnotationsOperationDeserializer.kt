@@ -68,7 +68,7 @@ internal fun throwListObjectAnnotationsError(
         "NoSuchBucket" -> NoSuchBucketDeserializer().deserialize(context, wrappedCall, payload)
         "NoSuchKey" -> NoSuchKeyDeserializer().deserialize(context, wrappedCall, payload)
         else -> S3Exception(errorDetails.message)
-    } as S3Exception
+    }
     // Metadata is set after construction so that modeled and fallback errors both carry the code
     // and response details.
     exception.setS3ErrorMetadata(wrappedResponse, errorDetails)

@@ -16,7 +16,7 @@ class ListObjectAnnotationsOperationSerializer : HttpSerializer.NonStreaming<Lis
         builder.url.path.encodedSegments {
             // Each "/" stays a path separator: "a/b" becomes two encoded segments. Empty pieces
             // from "a//b" are still added.
-            val segments = input.key!!.split("/")
+            val segments = input.key.split("/")
             for (segment in segments) {
                 add(PercentEncoding.smithyLabel.encode(segment))
             }

@@ -40,13 +40,13 @@ internal fun throwPutObjectAnnotationError(context: ExecutionContext, call: Http
     }
     // Codes not listed here fall back to a generic S3Exception built from the parsed message.
     val e: S3Exception = when (details.code) {
-        "AnnotationNameTooLong" -> AnnotationNameTooLongDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
-        "InvalidRequest" -> InvalidRequestDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
-        "NoSuchBucket" -> NoSuchBucketDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
-        "InvalidAnnotationName" -> InvalidAnnotationNameDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
-        "NoSuchKey" -> NoSuchKeyDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
-        "UnsupportedMediaType" -> UnsupportedMediaTypeDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
-        "AnnotationLimitExceeded" -> AnnotationLimitExceededDeserializer().deserialize(context, wrappedCall, payload) as S3Exception
+        "AnnotationNameTooLong" -> AnnotationNameTooLongDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequest" -> InvalidRequestDeserializer().deserialize(context, wrappedCall, payload)
+        "NoSuchBucket" -> NoSuchBucketDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidAnnotationName" -> InvalidAnnotationNameDeserializer().deserialize(context, wrappedCall, payload)
+        "NoSuchKey" -> NoSuchKeyDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedMediaType" -> UnsupportedMediaTypeDeserializer().deserialize(context, wrappedCall, payload)
+        "AnnotationLimitExceeded" -> AnnotationLimitExceededDeserializer().deserialize(context, wrappedCall, payload)
         else -> S3Exception(details.message)
     }
     setS3ErrorMetadata(e, wrappedResponse, details)

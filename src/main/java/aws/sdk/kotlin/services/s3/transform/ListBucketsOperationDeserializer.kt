@@ -39,8 +39,7 @@ private suspend fun throwListBucketsError(context: ExecutionContext, call: HttpC
         } else {
             // An empty body with any other status throws here, which the catch below turns into a
             // parse-failure exception.
-            val sw = if (payload != null) parseS3ErrorResponse(payload) else error("unable to parse error from empty response")
-            sw
+            if (payload != null) parseS3ErrorResponse(payload) else error("unable to parse error from empty response")
         }
     } catch (ex: Exception) {
         // we receive an error of some form but for some reason can't parse the S3 error payload.
